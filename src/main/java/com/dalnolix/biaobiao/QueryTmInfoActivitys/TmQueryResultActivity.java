@@ -154,7 +154,7 @@ public class TmQueryResultActivity extends AppCompatActivity  implements TmCateg
                     .setPrefetchDistance(5)
                     .build();
 
-            LivePagedListBuilder livePagedListBuilder = (new LivePagedListBuilder<Integer, TmQueryItemInfo>(new TmQueryResultDataSourceFactory(tmQueryCondition,userId), config))
+            LivePagedListBuilder livePagedListBuilder = (new LivePagedListBuilder<String, TmQueryItemInfo>(new TmQueryResultDataSourceFactory(tmQueryCondition,userId), config))
                     .setBoundaryCallback(new PagedList.BoundaryCallback<TmQueryItemInfo>(){
                         @Override
                         public void onZeroItemsLoaded() {//当第一页为空时

@@ -1,5 +1,8 @@
 package com.dalnolix.biaobiao.ToolFunc;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -17,7 +20,11 @@ public class RetrofitSingleton {
         try {
             if (server == null)
                 server = new Retrofit.Builder()
-                        .baseUrl("https://api.service.example/")
+                        // The system property biaobiao.api points the app at another server,
+                        // such as the stand-in in stubs/.
+                        .baseUrl(System.getProperty("biaobiao.api", "https://api.service.example/"))
+                        // Callbacks run on the main thread, as the callers expect.
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
                         .create(IRetrofitService.class);

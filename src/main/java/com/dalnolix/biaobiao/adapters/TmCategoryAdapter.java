@@ -84,6 +84,7 @@ public class TmCategoryAdapter extends PagedListAdapter<TmCategoryItemInfo, TmCa
 
         public ViewHolder(View view) {
             super(view);
+            IdcheckBox                = view.findViewById(R.id.IdcheckBox);
             industryNameTextView      = view.findViewById(R.id.checked_textView3);
             mView = view;
         }

@@ -88,7 +88,7 @@ public class TradeListAdapter extends PagedListAdapter<TradItemInfo, TradeListAd
 
         public ViewHolder(View view) {
             super(view);
-            dealMoneyTextView      = view.findViewById(R.id.textView);
+            dealMoneyTextView      = view.findViewById(R.id.dealMoney);
             dealDateTextView      = view.findViewById(R.id.textView);
             mView            = view;
         }

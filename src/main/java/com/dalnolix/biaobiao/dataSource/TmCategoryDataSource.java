@@ -7,12 +7,14 @@ import com.dalnolix.biaobiao.ToolFunc.RetrofitSingleton;
 import com.dalnolix.biaobiao.models.TmCategoryInfo;
 import com.dalnolix.biaobiao.models.TmCategoryItemInfo;
 
+import java.util.ArrayList;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Loads the registration category list. GetRegCategoryList takes no paging arguments, so every
- * load, initial or after, requests the same list from the server.
+ * Loads the registration category list. GetRegCategoryList takes no paging arguments, so the
+ * initial load brings the whole list and there is nothing after it.
  */
 public class TmCategoryDataSource extends ItemKeyedDataSource<String, TmCategoryItemInfo> {
     private int pageIndex = 1;
@@ -24,12 +26,7 @@ public class TmCategoryDataSource extends ItemKeyedDataSource<String, TmCategory
 
     @Override
     public void loadAfter(@NonNull LoadParams<String> params, @NonNull LoadCallback<TmCategoryItemInfo> callback) {
-        try {
-            pageIndex++;
-            fetchItems(params.key,params.requestedLoadSize,pageIndex,callback);
-        }catch (Exception e) {
-            e.printStackTrace();
-        }
+        callback.onResult(new ArrayList<>());
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.dalnolix.biaobiao.ToolFunc.RetrofitSingleton;
 import com.dalnolix.biaobiao.models.TradItemInfo;
 import com.dalnolix.biaobiao.models.TradeListInfo;
 
+import java.util.ArrayList;
+
 import retrofit2.Call;
 
 /**
@@ -44,14 +46,8 @@ public class TradeListDataSource extends ItemKeyedDataSource<String,TradItemInfo
 
     @Override
     public void loadAfter(@NonNull LoadParams<String> params, @NonNull LoadCallback<TradItemInfo> callback) {
-        try {
-            // pageIndex is advanced before the fetch, so the first loadAfter passes 2 and the next
-            // passes 3.
-            pageIndex +=1;
-            fetchItems(params.key,params.requestedLoadSize,pageIndex,callback);
-        }catch (Exception e){
-            e.printStackTrace();
-        }
+        // TradeList has no pages: the initial load brings every record.
+        callback.onResult(new ArrayList<>());
     }
 
     @NonNull

@@ -145,8 +145,8 @@ public class TmCategoryFragment extends DialogFragment {
                         }
                     } else {
                         textView.setChecked(true);
-                        // Rows map to ids as position + 1, so row 0 adds category 1.
-                        checkedCategoryListFrag.add(position + 1);
+                        // The row id is the category id.
+                        checkedCategoryListFrag.add((int) id);
                     }
 
                 }
