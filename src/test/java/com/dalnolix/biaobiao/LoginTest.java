@@ -1,0 +1,110 @@
+package com.dalnolix.biaobiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dalnolix.biaobiao.LoginAndRegisterActivitys.LoginAccountHandleActivity;
+import com.dalnolix.biaobiao.LoginAndRegisterActivitys.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 6 and 7: login by SMS code, account switch and the account screen. */
+public class LoginTest extends AppTestBase {
+
+    private static void type(LoginActivity activity, String phone, String code) {
+        ((EditText) activity.findViewById(R.id.phoneNum)).setText(phone);
+        ((EditText) activity.findViewById(R.id.verityCode)).setText(code);
+    }
+
+    private static String storedPhone() {
+        return db().myDao().queryLoginUser().isEmpty() ? null : db().myDao().queryLoginUser().get(0).userId;
+    }
+
+    @Test
+    public void loginChecksItsFieldsThenLogsInWithTheSentCode() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.login).performClick();
+        assertEquals("请您同意用户协议与隐私政策", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.button).performClick();
+        assertEquals("请输入手机号！", ShadowToast.getTextOfLatestToast());
+
+        type(activity, PHONE, "");
+        Button send = activity.findViewById(R.id.button);
+        send.performClick();
+        waitUntil(() -> "发送验证码成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(send.isEnabled());
+        assertTrue(send.getText().toString().startsWith("已发送("));
+
+        ((CheckBox) activity.findViewById(R.id.agreePrivacyCheckbox)).setChecked(true);
+        type(activity, PHONE, "000000".equals(api.lastCode(PHONE)) ? "111111" : "000000");
+        activity.findViewById(R.id.login).performClick();
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, storedPhone());
+
+        type(activity, PHONE, api.lastCode(PHONE));
+        activity.findViewById(R.id.login).performClick();
+        waitUntil(activity::isFinishing);
+        assertEquals(PHONE, storedPhone());
+    }
+
+    @Test
+    public void switchPhoneReplacesTheStoredAccount() {
+        logIn();
+        LoginAccountHandleActivity account = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
+        account.findViewById(R.id.toggleBtn).performClick();
+        LoginActivity activity = openStarted(account, LoginActivity.class);
+        assertEquals("切换账号", activity.getIntent().getStringExtra("switchPhone"));
+
+        type(activity, "13900139000", "");
+        activity.findViewById(R.id.button).performClick();
+        waitUntil(() -> api.lastCode("13900139000") != null);
+        ((CheckBox) activity.findViewById(R.id.agreePrivacyCheckbox)).setChecked(true);
+        type(activity, "13900139000", api.lastCode("13900139000"));
+        activity.findViewById(R.id.login).performClick();
+        waitUntil(activity::isFinishing);
+        assertEquals("13900139000", storedPhone());
+        assertEquals(1, db().myDao().queryLoginUser().size());
+    }
+
+    @Test
+    public void accountScreenMasksThePhoneAndLogsOut() {
+        LoginAccountHandleActivity loggedOut = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
+        assertEquals("未登录", ((TextView) loggedOut.findViewById(R.id.tv_userNum)).getText().toString());
+
+        logIn();
+        LoginAccountHandleActivity activity = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
+        assertEquals("138****8000", ((TextView) activity.findViewById(R.id.tv_userNum)).getText().toString());
+        activity.findViewById(R.id.quit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, storedPhone());
+    }
+
+    @Test
+    public void deleteAccountSendsTheRequestAndForgetsTheUser() {
+        logIn();
+        LoginAccountHandleActivity activity = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
+        activity.findViewById(R.id.deleteAccount).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(activity::isFinishing);
+        assertEquals(List.of(PHONE), api.deleteRequests());
+        assertEquals(null, storedPhone());
+    }
+}
