@@ -84,9 +84,9 @@ public class TmRegOrderListTabFragment extends Fragment {
         tmRegOrderListViewModelFactory = new TmRegOrderListViewModelFactory(tmRegOrderCondition);
 
         layoutManager = new LinearLayoutManager(getContext());
-        // The RecyclerView is looked up in the host activity's layout, not in this fragment's own
-        // view.
-        recyclerView = getActivity().findViewById(R.id.TmRegOrderListRecycleView);
+        // The RecyclerView is looked up in this fragment's own view: every tab page holds one with
+        // the same id.
+        recyclerView = getView().findViewById(R.id.TmRegOrderListRecycleView);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
