@@ -1,7 +1,6 @@
 package com.dalnolix.biaobiao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +157,5 @@ public class SearchTest extends AppTestBase {
         assertEquals(List.of(3, 5), db().myDao().queryTmCategoryid_All().stream().map(e -> e.id).collect(Collectors.toList()));
         list.performItemClick(list.getChildAt(4), 4, list.getItemIdAtPosition(4));
         assertEquals(List.of(3), db().myDao().queryTmCategoryid_All().stream().map(e -> e.id).collect(Collectors.toList()));
-        assertNotNull(activity);
     }
 }
