@@ -90,7 +90,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void agreeingIsStoredAndTheDialogDoesNotComeBack() {
+    public void agreeingIsStoredAndTheDialogDoesNotComeBack() throws Exception {
         MainActivity activity = start();
         AlertDialog dialog = (AlertDialog) agreementDialog(activity);
         dialog.findViewById(R.id.userAgreementLink).performClick();
@@ -100,6 +100,8 @@ public class MainActivityTest extends AppTestBase {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals(List.of(true), db().myDao().queryUserAgreementSignLog());
+        // Kept across a restart of the app, which opens the database anew.
+        closeDatabase();
         assertNull(agreementDialog(start()));
     }
 
