@@ -134,8 +134,6 @@ public final class ApiServer {
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
     public synchronized String lastCode(String phone) { return codes.get(phone); }
     public synchronized List<String> deleteRequests() { return new ArrayList<>(deleteRequests); }
-    public void stop() { http.stop(0); pool.shutdownNow(); }
-
     /** Reloads the seed and forgets SMS codes, new orders, read marks and delete requests. */
     public synchronized void reset() {
         try {

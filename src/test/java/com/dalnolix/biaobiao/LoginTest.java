@@ -30,6 +30,14 @@ public class LoginTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.verityCode)).setText(code);
     }
 
+    /** Ticks the agreement box and logs in with the code the server sent, as a user does. */
+    private static void logInWithSentCode(LoginActivity activity, String phone) {
+        ((CheckBox) activity.findViewById(R.id.agreePrivacyCheckbox)).setChecked(true);
+        type(activity, phone, api.lastCode(phone));
+        activity.findViewById(R.id.login).performClick();
+        waitUntil(activity::isFinishing);
+    }
+
     private static String storedPhone() {
         return db().myDao().queryLoginUser().isEmpty() ? null : db().myDao().queryLoginUser().get(0).userId;
     }
@@ -55,9 +63,7 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, storedPhone());
 
-        type(activity, PHONE, api.lastCode(PHONE));
-        activity.findViewById(R.id.login).performClick();
-        waitUntil(activity::isFinishing);
+        logInWithSentCode(activity, PHONE);
         assertEquals(PHONE, storedPhone());
     }
 
@@ -72,10 +78,7 @@ public class LoginTest extends AppTestBase {
         type(activity, "13900139000", "");
         activity.findViewById(R.id.button).performClick();
         waitUntil(() -> api.lastCode("13900139000") != null);
-        ((CheckBox) activity.findViewById(R.id.agreePrivacyCheckbox)).setChecked(true);
-        type(activity, "13900139000", api.lastCode("13900139000"));
-        activity.findViewById(R.id.login).performClick();
-        waitUntil(activity::isFinishing);
+        logInWithSentCode(activity, "13900139000");
         assertEquals("13900139000", storedPhone());
         assertEquals(1, db().myDao().queryLoginUser().size());
     }
