@@ -164,14 +164,11 @@ public class OrdersTest extends AppTestBase {
         submit.performClick();
         assertEquals("请选择商标类别！", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.industryBtn).performClick();
-        settle();
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tmCategoryAlert")).getDialog();
-        ListView classes = dialog.findViewById(R.id.QueryCategoryList);
+        ListView classes = openClassDialog(activity);
         assertEquals(45, classes.getCount());
         classes.performItemClick(classes.getChildAt(2), 2, classes.getItemIdAtPosition(2));
         classes.performItemClick(classes.getChildAt(4), 4, classes.getItemIdAtPosition(4));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        classDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("3,5", ((TextView) activity.findViewById(R.id.industryListName)).getText().toString());
         submit.performClick();
@@ -189,5 +186,37 @@ public class OrdersTest extends AppTestBase {
         assertEquals("2000", newest.payNum);
         AllBusinessOrderDetailActivity all = Robolectric.buildActivity(AllBusinessOrderDetailActivity.class).setup().get();
         assertEquals(newest.orderId, tabRows(all, 0, R.id.AllbusinessListView, (AllOrderItemInfo item) -> item.tail != null).get(0).orderId);
+    }
+
+    @Test
+    public void classDialogKeepsItsTicksAndExitLeavesTheFormsClasses() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> db().myDao().queryTmCategoryName_All().size() == 45);
+        TmRegApplyActivity activity = Robolectric.buildActivity(TmRegApplyActivity.class).setup().get();
+        ListView classes = openClassDialog(activity);
+        classes.performItemClick(classes.getChildAt(2), 2, classes.getItemIdAtPosition(2));
+        classes.performItemClick(classes.getChildAt(4), 4, classes.getItemIdAtPosition(4));
+        SearchTest.scrollToEndAndBack(classes);
+        classes.performItemClick(classes.getChildAt(2), 2, classes.getItemIdAtPosition(2));
+        classDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("5", ((TextView) activity.findViewById(R.id.industryListName)).getText().toString());
+
+        classes = openClassDialog(activity);
+        classes.performItemClick(classes.getChildAt(0), 0, classes.getItemIdAtPosition(0));
+        classDialog(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        activity.findViewById(R.id.goldMedal).performClick();
+        assertEquals("1800", ((TextView) activity.findViewById(R.id.moneyNum)).getText().toString());
+    }
+
+    private static AlertDialog classDialog(FragmentActivity activity) {
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tmCategoryAlert")).getDialog();
+    }
+
+    private static ListView openClassDialog(FragmentActivity activity) {
+        activity.findViewById(R.id.industryBtn).performClick();
+        settle();
+        return classDialog(activity).findViewById(R.id.QueryCategoryList);
     }
 }

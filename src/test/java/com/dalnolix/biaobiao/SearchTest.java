@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -155,7 +156,18 @@ public class SearchTest extends AppTestBase {
         list.performItemClick(list.getChildAt(4), 4, list.getItemIdAtPosition(4));
         list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
         assertEquals(List.of(3, 5), db().myDao().queryTmCategoryid_All().stream().map(e -> e.id).collect(Collectors.toList()));
+        // Rows drawn again keep their ticks, and one tap on a ticked row unticks it.
+        scrollToEndAndBack(list);
+        assertTrue(((CheckedTextView) list.getChildAt(2).findViewById(R.id.checked_textView3)).isChecked());
         list.performItemClick(list.getChildAt(4), 4, list.getItemIdAtPosition(4));
         assertEquals(List.of(3), db().myDao().queryTmCategoryid_All().stream().map(e -> e.id).collect(Collectors.toList()));
+    }
+
+    /** Scrolls a class list to its last row and back to its first, so that its rows are drawn again. */
+    static void scrollToEndAndBack(ListView list) {
+        list.setSelection(list.getCount() - 1);
+        settle();
+        list.setSelection(0);
+        settle();
     }
 }

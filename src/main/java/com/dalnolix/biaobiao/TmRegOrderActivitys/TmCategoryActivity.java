@@ -86,6 +86,8 @@ public class TmCategoryActivity extends AppCompatActivity {
                                     entity.id = (position + 1);
                                     myDatabase_TmCategoryId.myDao().insertTmCategoryid(entity);
                                 }
+                                // A row drawn again (after scrolling) shows the item's state.
+                                arrayAdapter.getItem(position).isChecked = checkedTextView.isChecked();
                             }
                         });
                     }

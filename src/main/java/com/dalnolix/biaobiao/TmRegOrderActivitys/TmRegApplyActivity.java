@@ -49,8 +49,8 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
     private int payNum;
     private TextView moneyNum, moneyContent; //支付金额
     /**
-     * Category ids parsed from customCategory. Its size drives the price, and it is handed to
-     * TmCategoryFragment as "checkedCategoryList".
+     * Category ids parsed from customCategory. Its size drives the price, and a copy of it is
+     * handed to TmCategoryFragment as "checkedCategoryList".
      */
     private ArrayList<Integer> checkedCategoryList = new ArrayList<>();
     private String customCategory; //逗号分开的所选商品与服务分类ID
@@ -112,8 +112,8 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
             public void onClick(View v) {
                 TmCategoryFragment tmCategoryFragment = new TmCategoryFragment();
                 Bundle bundle = new Bundle();
-                // Current picks go to the dialog under the key "checkedCategoryList".
-                bundle.putIntegerArrayList("checkedCategoryList", checkedCategoryList);
+                // A copy of the current picks goes to the dialog, so that its 退出 leaves them.
+                bundle.putIntegerArrayList("checkedCategoryList", new ArrayList<>(checkedCategoryList));
                 tmCategoryFragment.setArguments(bundle);
                 tmCategoryFragment.show(getSupportFragmentManager(), "tmCategoryAlert");
             }

@@ -6,7 +6,8 @@ public class TmCategoryItemInfo {
     public String name;
     public String key;
     /**
-     * Defaults to false; the category dialog sets it for ids already checked.
+     * Defaults to false; the category dialog sets it for ids already checked, and both class lists
+     * keep it in step with each tap.
      */
     public boolean isChecked;
 }

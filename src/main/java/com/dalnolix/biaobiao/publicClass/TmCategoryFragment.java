@@ -148,6 +148,8 @@ public class TmCategoryFragment extends DialogFragment {
                         // The row id is the category id.
                         checkedCategoryListFrag.add((int) id);
                     }
+                    // A row drawn again (after scrolling) shows the item's state.
+                    adapter.getItem(position).isChecked = textView.isChecked();
 
                 }
             });
