@@ -2,6 +2,7 @@ package com.dalnolix.biaobiao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.dalnolix.biaobiao.AgreementAndPrivacy.PrivacyAgreementActivity;
 import com.dalnolix.biaobiao.AgreementAndPrivacy.UserAgreementActivity;
 
 import org.junit.Test;
@@ -32,6 +35,13 @@ public class ScreensTest extends AppTestBase {
             assertNotNull(info.name, activity.findViewById(android.R.id.content));
         }
         settle();
+    }
+
+    @Test
+    public void privacyScreenShowsThePolicy() {
+        Activity activity = Robolectric.buildActivity(PrivacyAgreementActivity.class).setup().get();
+        String policy = ((TextView) activity.findViewById(R.id.app_privacyAgreement_content_one)).getText().toString();
+        assertTrue(policy.contains("手机号码"));
     }
 
     @Test
