@@ -210,7 +210,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("1800", ((TextView) activity.findViewById(R.id.moneyNum)).getText().toString());
     }
 
-    private static AlertDialog classDialog(FragmentActivity activity) {
+    static AlertDialog classDialog(FragmentActivity activity) {
         return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tmCategoryAlert")).getDialog();
     }
 

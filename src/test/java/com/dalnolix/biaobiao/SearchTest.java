@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,8 +90,7 @@ public class SearchTest extends AppTestBase {
         // The category dialog lists the classes of the keyword; OK searches those picked.
         activity.findViewById(R.id.TmCategory).performClick();
         settle();
-        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tmCategoryAlert");
-        AlertDialog dialog = (AlertDialog) fragment.getDialog();
+        AlertDialog dialog = OrdersTest.classDialog(activity);
         ListView list = dialog.findViewById(R.id.QueryCategoryList);
         List<String> ids = new java.util.ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) ids.add(((TmCategoryItemInfo) list.getItemAtPosition(i)).id);
