@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalnolix.biaobiao.ToolFunc.RetrofitSingleton;
 import com.dalnolix.biaobiao.room.MyDatabase;
 import com.dalnolix.biaobiao.room.MyDatabaseSingleton;
 import com.dalnolix.biaobiao.room.UserEntity;
@@ -33,12 +34,18 @@ public abstract class AppTestBase {
     protected static ApiServer api;
 
     @Before
-    public void startServer() {
-        if (api == null) {
-            api = ApiServer.start(0);
-            System.setProperty("biaobiao.api", api.baseUrl());
-        }
+    public void startServer() throws Exception {
+        if (api == null) api = ApiServer.start(0);
         api.reset();
+        setServerFailing(false);
+    }
+
+    /** Failing, the app is pointed below a path where the stand-in answers each call with 404. */
+    protected static void setServerFailing(boolean failing) throws Exception {
+        System.setProperty("biaobiao.api", api.baseUrl() + (failing ? "down/" : ""));
+        Field server = RetrofitSingleton.class.getDeclaredField("server");
+        server.setAccessible(true);
+        server.set(null, null);
     }
 
     @After

@@ -1,10 +1,18 @@
 package com.dalnolix.biaobiao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,12 +44,16 @@ import com.dalnolix.biaobiao.TmCaseOrderActivitys.TmCaseOrderDatailActivity;
 import com.dalnolix.biaobiao.TmRegOrderActivitys.TmRegApplyActivity;
 import com.dalnolix.biaobiao.TmRegOrderActivitys.TmRegOrderDetailActivity;
 import com.dalnolix.biaobiao.databinding.ActivityTmRegOrderDetailBinding;
+import com.dalnolix.biaobiao.viewModels.AllOrderListViewModel;
+import com.dalnolix.biaobiao.viewModels.TmRegOrderListViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import java.util.List;
@@ -127,6 +139,29 @@ public class OrdersTest extends AppTestBase {
         assertTrue(message.getText().toString().contains("手机号：13912345678"));
     }
 
+    /** How many observers the live data holds. */
+    private static int observers(LiveData<?> data) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
+    }
+
+    @Test
+    public void tabPagesKeepOneObserverWhenResumedAgain() throws Exception {
+        logIn();
+        ActivityController<TmRegOrderListActivity> reg = Robolectric.buildActivity(TmRegOrderListActivity.class).setup();
+        ActivityController<AllBusinessOrderDetailActivity> all = Robolectric.buildActivity(AllBusinessOrderDetailActivity.class).setup();
+        settle();
+        for (int i = 0; i < 2; i++) {
+            reg.pause().resume();
+            all.pause().resume();
+        }
+        Fragment regPage = reg.get().getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment allPage = all.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(1, observers(new ViewModelProvider(regPage).get(TmRegOrderListViewModel.class).currentmRegOrderResult));
+        assertEquals(1, observers(new ViewModelProvider(allPage).get(AllOrderListViewModel.class).currenAllOrderResult));
+    }
+
     @Test
     public void businessOrderRowOpensTheDetailScreenOfItsType() {
         logIn();
@@ -186,6 +221,33 @@ public class OrdersTest extends AppTestBase {
         assertEquals("2000", newest.payNum);
         AllBusinessOrderDetailActivity all = Robolectric.buildActivity(AllBusinessOrderDetailActivity.class).setup().get();
         assertEquals(newest.orderId, tabRows(all, 0, R.id.AllbusinessListView, (AllOrderItemInfo item) -> item.tail != null).get(0).orderId);
+    }
+
+    @Test
+    public void serverErrorsLeaveThePayButtonQuietAndTheFormOpen() throws Exception {
+        logIn();
+        setServerFailing(true);
+        TmRegOrderDetailActivity detail = Robolectric.buildActivity(TmRegOrderDetailActivity.class,
+                new Intent().putExtra("orderId", "R1")).setup().get();
+        detail.findViewById(R.id.button3).performClick();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        setServerFailing(false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> db().myDao().queryTmCategoryName_All().size() == 45);
+        TmRegApplyActivity form = Robolectric.buildActivity(TmRegApplyActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.tmRegName)).setText("蓝标新品");
+        ((EditText) form.findViewById(R.id.applicantName)).setText("深圳蓝标科技有限公司");
+        ListView classes = openClassDialog(form);
+        classes.performItemClick(classes.getChildAt(2), 2, classes.getItemIdAtPosition(2));
+        classDialog(form).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        form.findViewById(R.id.Urgent).performClick();
+        setServerFailing(true);
+        form.findViewById(R.id.SubmitRegister).performClick();
+        settle();
+        assertFalse(form.isFinishing());
     }
 
     @Test

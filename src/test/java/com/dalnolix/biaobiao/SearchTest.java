@@ -1,11 +1,13 @@
 package com.dalnolix.biaobiao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -13,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -32,6 +36,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -103,6 +109,43 @@ public class SearchTest extends AppTestBase {
         Set<Integer> classes = narrowed.stream().filter(item -> item.tail == null).map(item -> item.ictm).collect(Collectors.toSet());
         assertEquals(Set.of(25, 41), classes);
         assertEquals(10, narrowed.size());
+    }
+
+    private static TmQueryResultActivity resultScreen(String word) {
+        Intent intent = new Intent().putExtra("spr_tmQueryType", "商标名称").putExtra("et_tmQueryName", word);
+        return Robolectric.buildActivity(TmQueryResultActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void categoryPickedBeforeTheFirstPageKeepsItsOwnResults() {
+        // The first pages are held back, then land in reverse: the picked category's first.
+        List<Runnable> held = new ArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                held.add(runnable);
+            }
+        });
+        TmQueryResultActivity activity;
+        try {
+            activity = resultScreen("蓝标");
+            activity.ChoiceTmCategory("25");
+            List<Runnable> reversed = new ArrayList<>(held);
+            Collections.reverse(reversed);
+            reversed.forEach(Runnable::run);
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        assertEquals(Set.of(25), results(activity).stream().filter(item -> item.tail == null).map(item -> item.ictm).collect(Collectors.toSet()));
+    }
+
+    @Test
+    public void resultScreenStaysOpenWhenTheServerFails() throws Exception {
+        setServerFailing(true);
+        TmQueryResultActivity activity = resultScreen("蓝标");
+        settle();
+        assertFalse(activity.isFinishing());
+        assertEquals(0, db().myDao().queryTmCategoryid_All().size());
     }
 
     @Test

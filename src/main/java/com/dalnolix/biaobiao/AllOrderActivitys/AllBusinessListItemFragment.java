@@ -78,7 +78,9 @@ public class AllBusinessListItemFragment extends Fragment {
         allOrderListViewModel = new ViewModelProvider(this, allOrderListViewModelFactory).get(AllOrderListViewModel.class);
         Observer<PagedList<AllOrderItemInfo>> allOrderListObserver = (list1) -> submitListForAdapter(list1);
 
-        allOrderListViewModel.currenAllOrderResult.observe(getActivity(), allOrderListObserver);
+        // 先移除上次恢复时的监听，监听随本页视图的生命周期
+        allOrderListViewModel.currenAllOrderResult.removeObservers(getViewLifecycleOwner());
+        allOrderListViewModel.currenAllOrderResult.observe(getViewLifecycleOwner(), allOrderListObserver);
     }
 
     /**

@@ -174,6 +174,8 @@ public class TmQueryResultActivity extends AppCompatActivity  implements TmCateg
                             Toast.makeText(getApplicationContext(), "已经到最后一条了", Toast.LENGTH_SHORT).show();
                         }
                     });
+            // The previous search's results stop reaching the adapter.
+            if(viewModel != null) viewModel.currentTmQueryResult.removeObservers(this);
             viewModel = new TmQueryResultViewModel(livePagedListBuilder);
             // Each new PagedList is handed to the adapter, and observation follows this activity's
             // lifecycle.
@@ -202,8 +204,8 @@ public class TmQueryResultActivity extends AppCompatActivity  implements TmCateg
                 TmCategoryIdInfo tmCategoryIdInfo = new TmCategoryIdInfo();
                 tmCategoryIdInfo = response.body();
 
-                // Ids are stored only when the reply's error field is empty.
-                if(tmCategoryIdInfo.error.equals(""))
+                // Ids are stored only when there is a reply and its error field is empty.
+                if(tmCategoryIdInfo != null && tmCategoryIdInfo.error.equals(""))
                 {
                     MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(thisActivity);
                     MyDatabase myDB = myDatabaseSingleton.getMyDB();

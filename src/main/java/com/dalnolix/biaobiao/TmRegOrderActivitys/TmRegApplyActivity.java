@@ -165,9 +165,9 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
                             public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
                                 PublicFieldsInfo publicFieldsInfo_api_res = new PublicFieldsInfo();
                                 publicFieldsInfo_api_res = response.body();
-                                // Success shows a toast and closes the form. A non-empty error or
-                                // a failed call leaves the form open with no message.
-                                if(publicFieldsInfo_api_res.error.equals(""))
+                                // Success shows a toast and closes the form. An error status, a
+                                // non-empty error or a failed call leaves the form open with no message.
+                                if(publicFieldsInfo_api_res != null && publicFieldsInfo_api_res.error.equals(""))
                                 {
                                     Toast.makeText(TmRegApplyActivity.this, "订单创建成功！", Toast.LENGTH_SHORT).show();
                                     finish();

@@ -118,9 +118,9 @@ public class TmRegOrderDetailActivity extends AppCompatActivity {
                         public void onResponse(Call<ConsultantInfo> call, Response<ConsultantInfo> response) {
                             ConsultantInfo consultantInfo = new ConsultantInfo();
                             consultantInfo = response.body();
-                            // The contact dialog is shown only when the error string is "".
-                            // Otherwise a tap does nothing visible.
-                            if(consultantInfo.error.equals(""))
+                            // The contact dialog is shown only when there is a reply and its error
+                            // string is "". Otherwise a tap does nothing visible.
+                            if(consultantInfo != null && consultantInfo.error.equals(""))
                             {
                                 new AlertDialog.Builder(TmRegOrderDetailActivity.this).setTitle("联系方式")
                                         .setMessage("商标顾问：" + consultantInfo.data.NAME + "\n" + "手机号：" + consultantInfo.data.tel_Num + "\n" + "微信号：" + consultantInfo.data.weChat_Num + "\n" + "QQ：" + consultantInfo.data.qq_Num)

@@ -95,9 +95,10 @@ public class TmRegOrderListTabFragment extends Fragment {
         tmRegOrderListViewModel = new ViewModelProvider(this, tmRegOrderListViewModelFactory).get(TmRegOrderListViewModel.class);
         final Observer<PagedList<TmRegOrderItemInfo>> observerResult =
                 pagedList -> submitListForAdapter(pagedList);
-        // The activity is the lifecycle owner here, so the observer stays active for as long as
-        // the activity does.
-        tmRegOrderListViewModel.currentmRegOrderResult.observe(getActivity(), observerResult);
+        // The page's view is the lifecycle owner, and the observer of an earlier resume is
+        // dropped, so one observer serves the page while its view lives.
+        tmRegOrderListViewModel.currentmRegOrderResult.removeObservers(getViewLifecycleOwner());
+        tmRegOrderListViewModel.currentmRegOrderResult.observe(getViewLifecycleOwner(), observerResult);
 
         //首次加载完成，清除首次加载标示
         try {

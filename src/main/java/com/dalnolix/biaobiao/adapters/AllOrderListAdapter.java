@@ -35,15 +35,15 @@ public class AllOrderListAdapter extends PagedListAdapter<AllOrderItemInfo, AllO
     private final int tailItemViewType = 1;
 
     /**
-     * key is an object here, since equals is called on it. areItemsTheSame compares references, so
-     * distinct but equal keys count as different items. areContentsTheSame compares key values
-     * only, so a change in other fields under the same key does not rebind the row.
+     * key is an object here, since equals is called on it. areItemsTheSame and areContentsTheSame
+     * both compare key values, so a change in other fields under the same key does not rebind the
+     * row.
      */
     private static DiffUtil.ItemCallback<AllOrderItemInfo> DIFF_CALLBACK = new DiffUtil.ItemCallback<AllOrderItemInfo>() {
         @Override
         public boolean areItemsTheSame(
                 @NonNull AllOrderItemInfo oldItem, @NonNull AllOrderItemInfo newItem) {
-            return oldItem.key == newItem.key;
+            return oldItem.key.equals(newItem.key);
         }
 
         @Override
