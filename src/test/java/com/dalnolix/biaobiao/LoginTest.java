@@ -68,19 +68,21 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void switchPhoneReplacesTheStoredAccount() {
-        logIn();
-        LoginAccountHandleActivity account = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
-        account.findViewById(R.id.toggleBtn).performClick();
-        LoginActivity activity = openStarted(account, LoginActivity.class);
-        assertEquals("切换账号", activity.getIntent().getStringExtra("switchPhone"));
+    public void switchPhoneStoresOrReplacesTheAccount() {
+        // Logged out, the switch stores the account; logged in, it replaces the stored one.
+        for (String phone : new String[] {PHONE, "13900139000"}) {
+            LoginAccountHandleActivity account = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
+            account.findViewById(R.id.toggleBtn).performClick();
+            LoginActivity activity = openStarted(account, LoginActivity.class);
+            assertEquals("切换账号", activity.getIntent().getStringExtra("switchPhone"));
 
-        type(activity, "13900139000", "");
-        activity.findViewById(R.id.button).performClick();
-        waitUntil(() -> api.lastCode("13900139000") != null);
-        logInWithSentCode(activity, "13900139000");
-        assertEquals("13900139000", storedPhone());
-        assertEquals(1, db().myDao().queryLoginUser().size());
+            type(activity, phone, "");
+            activity.findViewById(R.id.button).performClick();
+            waitUntil(() -> api.lastCode(phone) != null);
+            logInWithSentCode(activity, phone);
+            assertEquals(phone, storedPhone());
+            assertEquals(1, db().myDao().queryLoginUser().size());
+        }
     }
 
     @Test
@@ -99,11 +101,22 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void deleteAccountSendsTheRequestAndForgetsTheUser() {
+    public void deleteAccountSendsTheRequestAndForgetsTheUser() throws Exception {
         logIn();
         LoginAccountHandleActivity activity = Robolectric.buildActivity(LoginAccountHandleActivity.class).setup().get();
-        activity.findViewById(R.id.deleteAccount).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Runnable confirmDelete = () -> {
+            activity.findViewById(R.id.deleteAccount).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        };
+        // An error status keeps the user logged in on this screen.
+        setServerFailing(true);
+        confirmDelete.run();
+        settle();
+        assertFalse(activity.isFinishing());
+        assertEquals(PHONE, storedPhone());
+
+        setServerFailing(false);
+        confirmDelete.run();
         waitUntil(activity::isFinishing);
         assertEquals(List.of(PHONE), api.deleteRequests());
         assertEquals(null, storedPhone());

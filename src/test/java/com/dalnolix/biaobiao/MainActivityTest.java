@@ -109,6 +109,12 @@ public class MainActivityTest extends AppTestBase {
     public void homeTabFillsTheCategoryCacheWhenEmptyOrStale() throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd ");
         String today = format.format(new Date());
+        // An error status from the server leaves the cache empty.
+        setServerFailing(true);
+        start();
+        settle();
+        assertEquals(0, db().myDao().queryTmCategoryName_All().size());
+        setServerFailing(false);
         start();
         waitUntil(() -> db().myDao().queryTmCategoryName_All().size() == 45);
         assertEquals("第1类 化学原料", db().myDao().queryTmCategoryName_All().get(0).name);

@@ -1,8 +1,10 @@
 package com.dalnolix.biaobiao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,5 +74,14 @@ public class NoticesTest extends AppTestBase {
         List<NotificationItemInfo> reloaded = SearchTest.scrollToTail(
                 openNoticesTab().findViewById(R.id.notificationRecycler), (NotificationItemInfo item) -> item.tail != null);
         assertTrue(reloaded.stream().anyMatch(item -> notice.id.equals(item.id) && item.isRead == 1));
+    }
+
+    @Test
+    public void detailScreenStaysOpenWhenTheServerFails() throws Exception {
+        setServerFailing(true);
+        NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        settle();
+        assertFalse(detail.isFinishing());
     }
 }

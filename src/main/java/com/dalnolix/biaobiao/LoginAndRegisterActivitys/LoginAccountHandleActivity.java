@@ -101,6 +101,8 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
                         call.enqueue(new Callback<String>() {
                             @Override
                             public void onResponse(Call<String> call, Response<String> response) {
+                                // 服务器未受理时保留登录
+                                if(!response.isSuccessful()) return;
                                 UserEntity userEntity = new UserEntity();
                                 userEntity.id = 1;
                                 myDatabase.myDao().deleteUser(userEntity);

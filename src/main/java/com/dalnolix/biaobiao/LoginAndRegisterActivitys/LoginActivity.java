@@ -135,13 +135,13 @@ public class LoginActivity extends AppCompatActivity {
                     PublicFieldsInfo result = new PublicFieldsInfo();
                     result = response.body();
                     if (result.error.equals("")){// 登陆验证成功
-                        // 更新账户为最新账户
+                        // 更新账户为最新账户（未登录时写入新账户）
                         MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(LoginActivity.this);
                         MyDatabase myDatabase = myDatabaseSingleton.getMyDB();
                         UserEntity userEntity = new UserEntity();
                         userEntity.id = 1;
                         userEntity.userId = phone;
-                        myDatabase.myDao().updateUser(userEntity);
+                        myDatabase.myDao().insertUser(userEntity);
 
                         // 本页退出
                         thisActivity.finish();

@@ -44,7 +44,7 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
         @Override
         public boolean areItemsTheSame(
                 @NonNull NotificationItemInfo oldItem, @NonNull NotificationItemInfo newItem) {
-            return oldItem.key == newItem.key;
+            return oldItem.key.equals(newItem.key);
         }
 
         @Override
@@ -143,9 +143,9 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
                             // Uses the position recorded at bind time, not the holder's current
                             // adapter position.
                             NotificationItemInfo item = getItem(Integer.parseInt(positionOfList));
-                            // Changes only the in-memory item. The row's unread marker stays
-                            // visible until the row is bound again.
+                            // The row is bound again, so its unread marker goes.
                             item.isRead = 1;
+                            notifyItemChanged(Integer.parseInt(positionOfList));
 
                             Intent intent = new Intent(parent.getContext(), NotificationDetailActivity.class);
                             intent.putExtra("id", id);

@@ -179,8 +179,8 @@ public class HomeFragment extends Fragment{
             public void onResponse(Call<TmCategoryInfo> call, final Response<TmCategoryInfo> response) {
                 TmCategoryInfo tmCategoryInfo = new TmCategoryInfo();
                 tmCategoryInfo = response.body();
-                // 没有错误信息
-                if (tmCategoryInfo.error.equals("")){
+                // 有回复且没有错误信息
+                if (tmCategoryInfo != null && tmCategoryInfo.error.equals("")){
                     // One entity is reused for every insert; each field is set again before each
                     // insert.
                     TmCategoryNameEntity entity = new TmCategoryNameEntity();

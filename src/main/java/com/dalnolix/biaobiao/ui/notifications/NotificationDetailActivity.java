@@ -44,6 +44,8 @@ public class NotificationDetailActivity extends AppCompatActivity {
             notificationDetailInfoCall.enqueue(new Callback<NotificationDetailInfo>() {
                 @Override
                 public void onResponse(Call<NotificationDetailInfo> call, final Response<NotificationDetailInfo> response) {
+                    // An error status has no body, and the text view keeps its layout default.
+                    if(response.body()==null) return;
                     NotificationDetailInfo notificationDetailInfo=new NotificationDetailInfo();
                     notificationDetailInfo.detail=response.body().detail;
                     detailed.setText(notificationDetailInfo.detail);

@@ -99,9 +99,10 @@ public class NotificationsFragment extends Fragment {
             viewModel=new ViewModelProvider(this,notificationListViewModelFactory).get(NotificationListViewModel.class);
 
             Observer<PagedList<NotificationItemInfo>> observer=(list)->submitListForAdapter(list);
-            // The activity is the lifecycle owner, so updates arrive while the activity is
-            // started, whatever the fragment's state.
-            viewModel.currentNofificationList.observe(getActivity(),observer);
+            // The fragment's view is the lifecycle owner, and the observer of an earlier resume
+            // is dropped first, so updates arrive once while the view is started.
+            viewModel.currentNofificationList.removeObservers(getViewLifecycleOwner());
+            viewModel.currentNofificationList.observe(getViewLifecycleOwner(),observer);
 
         }else {
             recyclerView.setVisibility(View.GONE);
