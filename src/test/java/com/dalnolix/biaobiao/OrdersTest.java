@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
@@ -113,7 +112,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void registrationOrderRowOpensItsDetailAndThePayButtonShowsTheConsultant() {
+    public void registrationOrderRowOpensItsDetailAndThePayButtonShowsTheConsultant() throws Exception {
         logIn();
         TmRegOrderListActivity list = Robolectric.buildActivity(TmRegOrderListActivity.class).setup().get();
         TmRegOrderItemInfo paid = tabRows(list, 2, R.id.TmRegOrderListRecycleView, (TmRegOrderItemInfo item) -> item.tail != null).get(0);
@@ -132,6 +131,12 @@ public class OrdersTest extends AppTestBase {
         waitUntil(() -> unpaid.name.contentEquals(unpaidBinding.tmName.getText()));
         View pay = detail.findViewById(R.id.button3);
         assertEquals(View.VISIBLE, pay.getVisibility());
+        // An error status shows no contacts.
+        setServerFailing(true);
+        pay.performClick();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+        setServerFailing(false);
         pay.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -183,7 +188,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void applyFormChecksItsFieldsPricesTheTierAndCreatesTheOrder() {
+    public void applyFormChecksItsFieldsPricesTheTierAndCreatesTheOrder() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> db().myDao().queryTmCategoryName_All().size() == 45);
         logIn();
@@ -211,6 +216,12 @@ public class OrdersTest extends AppTestBase {
 
         activity.findViewById(R.id.Urgent).performClick();
         assertEquals("2000", ((TextView) activity.findViewById(R.id.moneyNum)).getText().toString());
+        // An error status leaves the form open.
+        setServerFailing(true);
+        submit.performClick();
+        settle();
+        assertFalse(activity.isFinishing());
+        setServerFailing(false);
         submit.performClick();
         waitUntil(activity::isFinishing);
         assertEquals("订单创建成功！", ShadowToast.getTextOfLatestToast());
@@ -221,33 +232,6 @@ public class OrdersTest extends AppTestBase {
         assertEquals("2000", newest.payNum);
         AllBusinessOrderDetailActivity all = Robolectric.buildActivity(AllBusinessOrderDetailActivity.class).setup().get();
         assertEquals(newest.orderId, tabRows(all, 0, R.id.AllbusinessListView, (AllOrderItemInfo item) -> item.tail != null).get(0).orderId);
-    }
-
-    @Test
-    public void serverErrorsLeaveThePayButtonQuietAndTheFormOpen() throws Exception {
-        logIn();
-        setServerFailing(true);
-        TmRegOrderDetailActivity detail = Robolectric.buildActivity(TmRegOrderDetailActivity.class,
-                new Intent().putExtra("orderId", "R1")).setup().get();
-        detail.findViewById(R.id.button3).performClick();
-        settle();
-        assertNull(ShadowDialog.getLatestDialog());
-
-        setServerFailing(false);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> db().myDao().queryTmCategoryName_All().size() == 45);
-        TmRegApplyActivity form = Robolectric.buildActivity(TmRegApplyActivity.class).setup().get();
-        ((EditText) form.findViewById(R.id.tmRegName)).setText("蓝标新品");
-        ((EditText) form.findViewById(R.id.applicantName)).setText("深圳蓝标科技有限公司");
-        ListView classes = openClassDialog(form);
-        classes.performItemClick(classes.getChildAt(2), 2, classes.getItemIdAtPosition(2));
-        classDialog(form).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        form.findViewById(R.id.Urgent).performClick();
-        setServerFailing(true);
-        form.findViewById(R.id.SubmitRegister).performClick();
-        settle();
-        assertFalse(form.isFinishing());
     }
 
     @Test
