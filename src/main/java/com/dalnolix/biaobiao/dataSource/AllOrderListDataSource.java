@@ -66,12 +66,12 @@ public class AllOrderListDataSource extends ItemKeyedDataSource<String, AllOrder
 
     /**
      * Runs synchronously with execute(), since the paging library calls load methods off the main
-     * thread. The request always asks for 20 rows, and the key and pageSize arguments do not reach
+     * thread. The request always asks for limit (20) rows, and the key and pageSize arguments do not reach
      * it.
      */
     private void fetchItems(@NonNull String key, int pageSize,int page, @NonNull LoadCallback<AllOrderItemInfo> callback) {
         try {
-            Call<AllOrderInfo> call = RetrofitSingleton.getServer().AllOrderList(20,page,AllOrderCondition.getUserId(),AllOrderCondition.getOrderFilter());
+            Call<AllOrderInfo> call = RetrofitSingleton.getServer().AllOrderList(limit,page,AllOrderCondition.getUserId(),AllOrderCondition.getOrderFilter());
             Response<AllOrderInfo> response = call.execute();
             AllOrderInfo allOrderInfo = response.body();
             // Only an empty msg counts as success. Otherwise no result is delivered for this load.

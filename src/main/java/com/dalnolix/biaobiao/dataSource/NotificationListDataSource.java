@@ -55,12 +55,12 @@ public class NotificationListDataSource extends ItemKeyedDataSource<String,Notif
     }
 
     /**
-     * The request sends userId, the page and a fixed 20. The key and pageSize arguments are not
+     * The request sends userId, the page and the field pageSize, 20. The key and pageSize arguments are not
      * used.
      */
     private void fetchItems(@NonNull String key, int pageSize,int page, @NonNull LoadCallback<NotificationItemInfo> callback) {
         try {
-            Call<NotificationListInfo> call = RetrofitSingleton.getServer().GetNotificationMsgList(userId,page,20);
+            Call<NotificationListInfo> call = RetrofitSingleton.getServer().GetNotificationMsgList(userId,page,this.pageSize);
             Response<NotificationListInfo> response = call.execute();
             NotificationListInfo notificationListInfo = response.body();
             // Results are delivered only when error is an empty string.

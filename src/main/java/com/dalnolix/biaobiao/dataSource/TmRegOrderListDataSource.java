@@ -64,11 +64,11 @@ public class TmRegOrderListDataSource extends ItemKeyedDataSource<String, TmRegO
 
     /**
      * Runs synchronously with execute() on the paging library's background thread. The request
-     * always asks for 20 rows, and the key and pageSize arguments do not reach it.
+     * always asks for limit (20) rows, and the key and pageSize arguments do not reach it.
      */
     private void fetchItems(@NonNull String key, int pageSize,int page, @NonNull LoadCallback<TmRegOrderItemInfo> callback) {
         try {
-            Call<TmRegOrderListInfo> call = RetrofitSingleton.getServer().TmRegOrderList(20,page,tmRegOrderCondition.getUserId(),tmRegOrderCondition.getOrderFilter());
+            Call<TmRegOrderListInfo> call = RetrofitSingleton.getServer().TmRegOrderList(limit,page,tmRegOrderCondition.getUserId(),tmRegOrderCondition.getOrderFilter());
             Response<TmRegOrderListInfo> response = call.execute();
             TmRegOrderListInfo tmRegOrderListInfo = response.body();
             // Only an empty error string counts as success. Otherwise nothing is delivered for
