@@ -25,7 +25,7 @@ public class UserAgreementActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        WebView webView = (WebView) findViewById(R.id.webViewId);
+        WebView webView = findViewById(R.id.webViewId);
         intent = getIntent();
         String type = intent.getStringExtra(contentType);
         int state = -1;// 默认值

@@ -71,7 +71,7 @@ public class AllBusinessListItemFragment extends Fragment {
         allOrderListViewModelFactory = new AllOrderListViewModelFactory(allOrderCondition);
 
         layoutManager = new LinearLayoutManager(getContext());
-        recyclerView = (RecyclerView) getView().findViewById(R.id.AllbusinessListView);
+        recyclerView = getView().findViewById(R.id.AllbusinessListView);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // 初始化这个ViewModel，然后获取当前的数据源，并且加上监听（Observer）

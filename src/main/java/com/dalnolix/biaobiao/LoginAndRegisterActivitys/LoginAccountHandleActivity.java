@@ -33,18 +33,18 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_account_handle);
-        toggleBtn = (Button) findViewById(R.id.toggleBtn);
-        quit = (Button) findViewById(R.id.quit);
-        deleteAccountBtn = (Button) findViewById(R.id.deleteAccount);
+        toggleBtn = findViewById(R.id.toggleBtn);
+        quit = findViewById(R.id.quit);
+        deleteAccountBtn = findViewById(R.id.deleteAccount);
         MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(this);
         MyDatabase myDatabase = myDatabaseSingleton.getMyDB();
         // 将登陆用户的id展示出来
         List<UserEntity> res = myDatabase.myDao().queryLoginUser();
         if(res.size() == 0){
-            t = (TextView) findViewById(R.id.tv_userNum);
+            t = findViewById(R.id.tv_userNum);
             t.setText("未登录");
         }else{
-            t = (TextView) findViewById(R.id.tv_userNum);
+            t = findViewById(R.id.tv_userNum);
             String userNumStr = res.get(0).userId;
             // 手机号中间四位用星号遮挡，保护隐私：
             userNumStr = userNumStr.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
@@ -144,10 +144,10 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
         MyDatabase myDatabase = myDatabaseSingleton.getMyDB();
         List<UserEntity> res = myDatabase.myDao().queryLoginUser();
         if(res.size() == 0){
-            t = (TextView) findViewById(R.id.tv_userNum);
+            t = findViewById(R.id.tv_userNum);
             t.setText("未登录");
         }else{
-            t = (TextView) findViewById(R.id.tv_userNum);
+            t = findViewById(R.id.tv_userNum);
             String userNumStr = res.get(0).userId;
             // 手机号中间四位用星号遮挡，保护隐私：
             userNumStr = userNumStr.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");

@@ -34,8 +34,8 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        userAgreement = (TextView) findViewById(R.id.userAgreement);
-        privacyPolicy = (TextView) findViewById(R.id.privacyPolicy);
+        userAgreement = findViewById(R.id.userAgreement);
+        privacyPolicy = findViewById(R.id.privacyPolicy);
         userAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,8 +70,8 @@ public class LoginActivity extends AppCompatActivity {
             /**
              * 登陆验证过程
              */
-            final EditText phoneNum = (EditText)findViewById(R.id.phoneNum);
-            final EditText verifyCode = (EditText)findViewById(R.id.verityCode);
+            final EditText phoneNum = findViewById(R.id.phoneNum);
+            final EditText verifyCode = findViewById(R.id.verityCode);
             String phone=phoneNum.getText().toString();
             String code=verifyCode.getText().toString();
             if(switchPhone==null || switchPhone.length() == 0){
@@ -165,7 +165,7 @@ public class LoginActivity extends AppCompatActivity {
      * @param view
      */
     public void getCaptcha(View view){
-        EditText phone = (EditText)findViewById(R.id.phoneNum);
+        EditText phone = findViewById(R.id.phoneNum);
         String phoneNum = phone.getText().toString();
         if (phoneNum.equals("")){
             Toast.makeText(this,"请输入手机号！",Toast.LENGTH_SHORT).show();

@@ -59,7 +59,7 @@ public class TmQueryResultActivity extends AppCompatActivity  implements TmCateg
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tm_query_result);
 
-        TmCategory = (Button) findViewById(R.id.TmCategory);
+        TmCategory = findViewById(R.id.TmCategory);
         TmCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

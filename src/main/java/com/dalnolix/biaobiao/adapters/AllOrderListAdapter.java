@@ -116,12 +116,12 @@ public class AllOrderListAdapter extends PagedListAdapter<AllOrderItemInfo, AllO
                             view.getContext().startActivity(intent);
                         } else {
                             //获取业务类型
-                            TextView typeTextView = (TextView) view.findViewById(R.id.Alltype);
+                            TextView typeTextView = view.findViewById(R.id.Alltype);
                             // The cast assumes plain String text, which is what setText(item.type)
                             // stores here.
                             String type = (String) typeTextView.getText();
                             //获取订单ID
-                            TextView orderIdTextView = (TextView) view.findViewById(R.id.orderId);
+                            TextView orderIdTextView = view.findViewById(R.id.orderId);
                             String orderId = (String) orderIdTextView.getText();
 
                             // Matching is exact on the service type label. Two labels open the

@@ -112,7 +112,7 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
                         } else {
                             /* 点击消息通知，使其已读*/
                             //获取消息通知ID
-                            TextView idTv = (TextView) v.findViewById(R.id.tv_id);
+                            TextView idTv = v.findViewById(R.id.tv_id);
                             // The id comes back from the tv_id text, which was set from item.id at
                             // bind.
                             String id = (String) idTv.getText();
