@@ -60,7 +60,6 @@ public class AllBusinessListItemFragment extends Fragment {
         MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(getActivity());
         MyDatabase myDatabase = myDatabaseSingleton.getMyDB();
         String userId = "111111111111111111111111111111";
-        UserEntity userEntity = new UserEntity();
         List<UserEntity> list = myDatabase.myDao().queryLoginUser();
         if(list.size() > 0){
             userId = list.get(0).userId;

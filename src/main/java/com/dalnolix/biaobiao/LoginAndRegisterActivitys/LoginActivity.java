@@ -94,8 +94,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
                 try{
-                    PublicFieldsInfo result = new PublicFieldsInfo();
-                    result = response.body();
+                    PublicFieldsInfo result = response.body();
                     if (result.error.equals("")){// 登陆验证成功
                         // 添加账户到数据库
                         MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(LoginActivity.this);
@@ -132,8 +131,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
                 try{
-                    PublicFieldsInfo result = new PublicFieldsInfo();
-                    result = response.body();
+                    PublicFieldsInfo result = response.body();
                     if (result.error.equals("")){// 登陆验证成功
                         // 更新账户为最新账户（未登录时写入新账户）
                         MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(LoginActivity.this);
@@ -181,8 +179,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
                 try{
-                    PublicFieldsInfo result = new PublicFieldsInfo();
-                    result = response.body();
+                    PublicFieldsInfo result = response.body();
                     if (result.error.equals("")){
                         Toast.makeText(LoginActivity.this, "发送验证码成功！", Toast.LENGTH_SHORT).show();
                     }else{

@@ -49,8 +49,7 @@ public class TmQueryDetailActivity extends AppCompatActivity {
                     // data.
                     try
                     {
-                        TmQueryDetailInfo tmQueryDetailInfo = new TmQueryDetailInfo();
-                        tmQueryDetailInfo = response.body().tmQueryDetailInfo;
+                        TmQueryDetailInfo tmQueryDetailInfo = response.body().tmQueryDetailInfo;
 
                         binding.setTmQueryDetailInfo(tmQueryDetailInfo);
 

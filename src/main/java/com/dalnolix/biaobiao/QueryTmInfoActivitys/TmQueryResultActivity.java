@@ -201,8 +201,7 @@ public class TmQueryResultActivity extends AppCompatActivity  implements TmCateg
         call.enqueue(new Callback<TmCategoryIdInfo>() {
             @Override
             public void onResponse(Call<TmCategoryIdInfo> call, Response<TmCategoryIdInfo> response) {
-                TmCategoryIdInfo tmCategoryIdInfo = new TmCategoryIdInfo();
-                tmCategoryIdInfo = response.body();
+                TmCategoryIdInfo tmCategoryIdInfo = response.body();
 
                 // Ids are stored only when there is a reply and its error field is empty.
                 if(tmCategoryIdInfo != null && tmCategoryIdInfo.error.equals(""))

@@ -12,12 +12,9 @@ import com.dalnolix.biaobiao.R;
 import com.dalnolix.biaobiao.ToolFunc.RetrofitSingleton;
 import com.dalnolix.biaobiao.adapters.BaseCategoryListAdapter;
 import com.dalnolix.biaobiao.models.TmCategoryInfo;
-import com.dalnolix.biaobiao.models.TmCategoryItemInfo;
 import com.dalnolix.biaobiao.room.MyDatabase;
 import com.dalnolix.biaobiao.room.MyDatabaseSingleton;
 import com.dalnolix.biaobiao.room.TmCategoryIdEntity;
-
-import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,7 +34,6 @@ public class TmCategoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tm_category);
 
         tm_category_list = findViewById(R.id.tm_category_list);
-        ArrayList<TmCategoryItemInfo> arrayList = new ArrayList<>();
 
 
         Call<TmCategoryInfo> getRegCategoryList_API = RetrofitSingleton.getServer().GetRegCategoryList();
@@ -45,8 +41,7 @@ public class TmCategoryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<TmCategoryInfo> call, Response<TmCategoryInfo> response) {
                 try{
-                    TmCategoryInfo responseBody = new TmCategoryInfo();
-                    responseBody = response.body();
+                    TmCategoryInfo responseBody = response.body();
                     // The list is built only when the error string equals "". A null body throws
                     // inside this try and is only logged, so the list stays empty.
                     if(responseBody.error.equals(""))
@@ -67,7 +62,7 @@ public class TmCategoryActivity extends AppCompatActivity {
                                 if(checkedTextView.isChecked())
                                 {
                                     checkedTextView.setChecked(false);
-                                    MyDatabaseSingleton myDatabaseSingleton_TmCategoryId = new MyDatabaseSingleton(TmCategoryActivity.this);
+                                    new MyDatabaseSingleton(TmCategoryActivity.this);
                                     MyDatabase myDatabase_TmCategoryId = MyDatabaseSingleton.getMyDB();
                                     TmCategoryIdEntity entity = new TmCategoryIdEntity();
                                     // The stored id is position + 1. For example, the fifth row
@@ -80,7 +75,7 @@ public class TmCategoryActivity extends AppCompatActivity {
                                 }
                                 else{
                                     checkedTextView.setChecked(true);
-                                    MyDatabaseSingleton myDatabaseSingleton_TmCategoryId = new MyDatabaseSingleton(TmCategoryActivity.this);
+                                    new MyDatabaseSingleton(TmCategoryActivity.this);
                                     MyDatabase myDatabase_TmCategoryId = MyDatabaseSingleton.getMyDB();
                                     TmCategoryIdEntity entity = new TmCategoryIdEntity();
                                     entity.id = (position + 1);

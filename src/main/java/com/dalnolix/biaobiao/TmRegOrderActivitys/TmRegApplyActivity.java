@@ -61,7 +61,7 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyDatabaseSingleton myDatabaseSingleton_TmCategoryId = new MyDatabaseSingleton(this);
+        new MyDatabaseSingleton(this);
         MyDatabase myDatabase_TmCategoryId = MyDatabaseSingleton.getMyDB();
         // Every stored category id is deleted on start, so ids written earlier (for example by
         // TmCategoryActivity) do not carry into this form.
@@ -128,7 +128,7 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
                 String tmRegNameString = tmRegName.getText().toString();
                 String applicantNameString = applicantName.getText().toString();
 
-                MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(TmRegApplyActivity.this);
+                new MyDatabaseSingleton(TmRegApplyActivity.this);
                 MyDatabase myDatabase = MyDatabaseSingleton.getMyDB();
                 List<UserEntity> list = myDatabase.myDao().queryLoginUser();
                 // The first logged-in user row supplies userId, so at least one row must exist.
@@ -163,8 +163,7 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
                         tmRegOrderFrom.enqueue(new Callback<PublicFieldsInfo>() {
                             @Override
                             public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
-                                PublicFieldsInfo publicFieldsInfo_api_res = new PublicFieldsInfo();
-                                publicFieldsInfo_api_res = response.body();
+                                PublicFieldsInfo publicFieldsInfo_api_res = response.body();
                                 // Success shows a toast and closes the form. An error status, a
                                 // non-empty error or a failed call leaves the form open with no message.
                                 if(publicFieldsInfo_api_res != null && publicFieldsInfo_api_res.error.equals(""))

@@ -59,8 +59,7 @@ public class TmRegOrderDetailActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<TmRegOrderDetailInfo_API_Res> call, Response<TmRegOrderDetailInfo_API_Res> response) {
                     try {
-                        TmRegOrderDetailInfo_API_Res tmRegOrderDetailInfo_api_res_1 = new TmRegOrderDetailInfo_API_Res();
-                        tmRegOrderDetailInfo_api_res_1 = response.body();
+                        TmRegOrderDetailInfo_API_Res tmRegOrderDetailInfo_api_res_1 = response.body();
                         if (tmRegOrderDetailInfo_api_res_1.error.equals("")) {
                             // The image URL arrives at the top level of the response. It is copied
                             // onto orderInfo before binding so the layout can show it.
@@ -107,7 +106,7 @@ public class TmRegOrderDetailActivity extends AppCompatActivity {
             paymentButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MyDatabaseSingleton myDatabaseSingleton = new MyDatabaseSingleton(TmRegOrderDetailActivity.this);
+                    new MyDatabaseSingleton(TmRegOrderDetailActivity.this);
                     MyDatabase myDatabase = MyDatabaseSingleton.getMyDB();
                     List<UserEntity> list = myDatabase.myDao().queryLoginUser();
                     // The stored userId is sent as the consultant lookup key.
@@ -116,8 +115,7 @@ public class TmRegOrderDetailActivity extends AppCompatActivity {
                     consultant.enqueue(new Callback<ConsultantInfo>() {
                         @Override
                         public void onResponse(Call<ConsultantInfo> call, Response<ConsultantInfo> response) {
-                            ConsultantInfo consultantInfo = new ConsultantInfo();
-                            consultantInfo = response.body();
+                            ConsultantInfo consultantInfo = response.body();
                             // The contact dialog is shown only when there is a reply and its error
                             // string is "". Otherwise a tap does nothing visible.
                             if(consultantInfo != null && consultantInfo.error.equals(""))

@@ -69,7 +69,6 @@ public class TmRegOrderListTabFragment extends Fragment {
         //查询MyDB的user表，获取登录用户信息
         new MyDatabaseSingleton(getActivity());
         MyDatabase myDB = MyDatabaseSingleton.getMyDB();
-        UserEntity loginUserinfo = new UserEntity();
         List<UserEntity> loginUserinfoList = myDB.myDao().queryLoginUser();
         // Fallback userId used when the user table has no logged-in row. Otherwise only the first
         // row is used.

@@ -122,8 +122,7 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
                             call.enqueue(new Callback<PublicFieldsInfo>() {
                                 @Override
                                 public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
-                                    PublicFieldsInfo data = new PublicFieldsInfo();
-                                    data = response.body();
+                                    PublicFieldsInfo data = response.body();
                                     // An empty error string signals success. Nothing further
                                     // happens either way.
                                     if (data != null && "".equals(data.error)) {

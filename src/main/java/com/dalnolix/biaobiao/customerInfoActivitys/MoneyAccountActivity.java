@@ -18,7 +18,6 @@ import com.dalnolix.biaobiao.models.BalanceInfo;
 import com.dalnolix.biaobiao.models.TradItemInfo;
 import com.dalnolix.biaobiao.room.MyDatabase;
 import com.dalnolix.biaobiao.room.MyDatabaseSingleton;
-import com.dalnolix.biaobiao.room.UserEntity;
 import com.dalnolix.biaobiao.viewModels.TradeListViewModel;
 import com.dalnolix.biaobiao.viewModels.TradeListViewModelFactory;
 
@@ -48,7 +47,6 @@ public class MoneyAccountActivity extends AppCompatActivity {
 
         MyDatabaseSingleton myDatabaseSingleton =new MyDatabaseSingleton(this);
         MyDatabase myDatabase = myDatabaseSingleton.getMyDB();
-        UserEntity userEntity = new UserEntity();
         // The first row from queryLoginUser supplies the userId for both the balance request and
         // the trade list.
         userId = myDatabase.myDao().queryLoginUser().get(0).userId;
@@ -61,8 +59,7 @@ public class MoneyAccountActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<BalanceInfo> call, Response<BalanceInfo> response) {
                 try{
-                    BalanceInfo balanceInfo = new BalanceInfo();
-                    balanceInfo = response.body();
+                    BalanceInfo balanceInfo = response.body();
                     // An empty error string marks success. Any other value leaves the balance view
                     // as laid out.
                     if(balanceInfo.error.equals("")){

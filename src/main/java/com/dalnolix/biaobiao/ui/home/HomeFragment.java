@@ -150,10 +150,9 @@ public class HomeFragment extends Fragment{
                     // One entity is reused. id, date and name are overwritten before each delete,
                     // with ids 1 to n matching how CallAPI numbered the rows.
                     TmCategoryNameEntity entity = new TmCategoryNameEntity();
-                    String createDate = currentDateString;
                     for(int i=0;i< TmCategoryNameEntityList.size();i++){
                         entity.id=i+1;
-                        entity.createDate = createDate;
+                        entity.createDate = currentDateString;
                         entity.name = TmCategoryNameEntityList.get(i).name;
                         myDatabase.myDao().deleteTmCategoryName(entity);
                     }
@@ -177,8 +176,7 @@ public class HomeFragment extends Fragment{
         TmCategoryInfoCall.enqueue(new Callback<TmCategoryInfo>() {
             @Override
             public void onResponse(Call<TmCategoryInfo> call, final Response<TmCategoryInfo> response) {
-                TmCategoryInfo tmCategoryInfo = new TmCategoryInfo();
-                tmCategoryInfo = response.body();
+                TmCategoryInfo tmCategoryInfo = response.body();
                 // 有回复且没有错误信息
                 if (tmCategoryInfo != null && tmCategoryInfo.error.equals("")){
                     // One entity is reused for every insert; each field is set again before each

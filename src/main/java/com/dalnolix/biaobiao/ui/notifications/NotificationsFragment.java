@@ -81,7 +81,6 @@ public class NotificationsFragment extends Fragment {
         recyclerView=getActivity().findViewById(R.id.notificationRecycler);
         MyDatabaseSingleton myDatabaseSingleton=new MyDatabaseSingleton(getActivity());
         MyDatabase myDatabase= myDatabaseSingleton.getMyDB();
-        UserEntity userEntity=new UserEntity();
         List<UserEntity> userEntityList =myDatabase.myDao().queryLoginUser();
         // Only the first logged-in user row is used, and its userId becomes the id for the
         // notification query.
@@ -90,9 +89,8 @@ public class NotificationsFragment extends Fragment {
             layout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             notificationListViewModelFactory=new NotificationListViewModelFactory(this.phone);
-            LinearLayoutManager llm=new LinearLayoutManager(this.getContext());
-            layoutManager=llm;
-            recyclerView.setLayoutManager(llm);
+            layoutManager=new LinearLayoutManager(this.getContext());
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
             // ViewModelProvider returns the same instance on later resumes, so the factory's user
             // id is used only when it is first created.
