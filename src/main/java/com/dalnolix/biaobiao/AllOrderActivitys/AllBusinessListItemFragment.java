@@ -75,7 +75,7 @@ public class AllBusinessListItemFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         // 初始化这个ViewModel，然后获取当前的数据源，并且加上监听（Observer）
         allOrderListViewModel = new ViewModelProvider(this, allOrderListViewModelFactory).get(AllOrderListViewModel.class);
-        Observer<PagedList<AllOrderItemInfo>> allOrderListObserver = (list1) -> submitListForAdapter(list1);
+        Observer<PagedList<AllOrderItemInfo>> allOrderListObserver = (pagedList) -> submitListForAdapter(pagedList);
 
         // 先移除上次恢复时的监听，监听随本页视图的生命周期
         allOrderListViewModel.currenAllOrderResult.removeObservers(getViewLifecycleOwner());

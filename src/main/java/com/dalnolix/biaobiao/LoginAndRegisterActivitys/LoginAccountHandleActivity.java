@@ -27,8 +27,8 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
     public Button toggleBtn;// 切换账号
     public Button quit;// 退出登陆
     public Button deleteAccountBtn;// 注销
-    public TextView t;// 展示用户id
-    private Activity thisAcitvity = this;
+    public TextView userNum;// 展示用户id
+    private Activity thisActivity = this;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,22 +41,22 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
         // 将登陆用户的id展示出来
         List<UserEntity> res = myDatabase.myDao().queryLoginUser();
         if(res.size() == 0){
-            t = findViewById(R.id.tv_userNum);
-            t.setText("未登录");
+            userNum = findViewById(R.id.tv_userNum);
+            userNum.setText("未登录");
         }else{
-            t = findViewById(R.id.tv_userNum);
+            userNum = findViewById(R.id.tv_userNum);
             String userNumStr = res.get(0).userId;
             // 手机号中间四位用星号遮挡，保护隐私：
             userNumStr = userNumStr.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-            t.setText(userNumStr);
+            userNum.setText(userNumStr);
         }
         quit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alterDiaglog = new AlertDialog.Builder(LoginAccountHandleActivity.this);
-                alterDiaglog.setTitle("退出");
-                alterDiaglog.setMessage("确定退出登录");
-                alterDiaglog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(LoginAccountHandleActivity.this);
+                builder.setTitle("退出");
+                builder.setMessage("确定退出登录");
+                builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // 更新数据库
@@ -66,25 +66,25 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
                         userEntity.id = 1;
                         myDatabase.myDao().deleteUser(userEntity);
                         // 本页退出
-                        thisAcitvity.finish();
+                        thisActivity.finish();
                     }
                 });
-                alterDiaglog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                alterDiaglog.show();
+                builder.show();
             }
         });
         deleteAccountBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alterDiaglog = new AlertDialog.Builder(LoginAccountHandleActivity.this);
-                alterDiaglog.setTitle("注销");
-                alterDiaglog.setMessage("我们需要3-5个工作日处理您的请求，在此期间您可以继续登录，确定注销账户吗？");
-                alterDiaglog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(LoginAccountHandleActivity.this);
+                builder.setTitle("注销");
+                builder.setMessage("我们需要3-5个工作日处理您的请求，在此期间您可以继续登录，确定注销账户吗？");
+                builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // 读取登录用户
@@ -107,7 +107,7 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
                                 userEntity.id = 1;
                                 myDatabase.myDao().deleteUser(userEntity);
                                 // 本页退出
-                                thisAcitvity.finish();
+                                thisActivity.finish();
                             }
 
                             @Override
@@ -116,13 +116,13 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
                         });
                     }
                 });
-                alterDiaglog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                alterDiaglog.show();
+                builder.show();
             }
         });
         toggleBtn.setOnClickListener(new View.OnClickListener() {
@@ -144,14 +144,14 @@ public class LoginAccountHandleActivity extends AppCompatActivity {
         MyDatabase myDatabase = myDatabaseSingleton.getMyDB();
         List<UserEntity> res = myDatabase.myDao().queryLoginUser();
         if(res.size() == 0){
-            t = findViewById(R.id.tv_userNum);
-            t.setText("未登录");
+            userNum = findViewById(R.id.tv_userNum);
+            userNum.setText("未登录");
         }else{
-            t = findViewById(R.id.tv_userNum);
+            userNum = findViewById(R.id.tv_userNum);
             String userNumStr = res.get(0).userId;
             // 手机号中间四位用星号遮挡，保护隐私：
             userNumStr = userNumStr.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-            t.setText(userNumStr);
+            userNum.setText(userNumStr);
         }
     }
 }

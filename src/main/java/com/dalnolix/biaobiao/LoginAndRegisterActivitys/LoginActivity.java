@@ -126,8 +126,8 @@ public class LoginActivity extends AppCompatActivity {
      * @param captchaCode 验证码
      */
     public void switchPhone(String phone, String captchaCode){
-        Call<PublicFieldsInfo> call1 = RetrofitSingleton.getServer().VerifyLoginCode(phone, captchaCode, "app");
-        call1.enqueue(new Callback<PublicFieldsInfo>() {
+        Call<PublicFieldsInfo> call = RetrofitSingleton.getServer().VerifyLoginCode(phone, captchaCode, "app");
+        call.enqueue(new Callback<PublicFieldsInfo>() {
             @Override
             public void onResponse(Call<PublicFieldsInfo> call, Response<PublicFieldsInfo> response) {
                 try{
@@ -168,11 +168,11 @@ public class LoginActivity extends AppCompatActivity {
         if (phoneNum.equals("")){
             Toast.makeText(this,"请输入手机号！",Toast.LENGTH_SHORT).show();
         }else{
-            Code(phoneNum);
+            sendCaptcha(phoneNum);
         }
     }
     //获取短信验证码
-    public void Code(String phoneNum){
+    public void sendCaptcha(String phoneNum){
         final Button button = findViewById(R.id.button);
         Call<PublicFieldsInfo> call = RetrofitSingleton.getServer().GetCaptcha(phoneNum, "app");
         call.enqueue(new Callback<PublicFieldsInfo>() {

@@ -98,7 +98,7 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    getYourFavorite(checkedId);
+                    setRegCategory(checkedId);
                 }
             });
         }catch (Exception e)
@@ -194,7 +194,7 @@ public class TmRegApplyActivity extends AppCompatActivity implements TmCategoryF
      * 3 categories on guarantee gives 3 × 1300 = 3900. These rates must match the ones in
      * ChoiceTmCategory.
      */
-    private void getYourFavorite(int checkedId) {
+    private void setRegCategory(int checkedId) {
 
         try{
             switch (checkedId) {

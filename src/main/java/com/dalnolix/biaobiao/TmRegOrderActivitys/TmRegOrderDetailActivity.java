@@ -54,38 +54,38 @@ public class TmRegOrderDetailActivity extends AppCompatActivity {
             paymentButton = findViewById(R.id.button3);
             serviceTypeText = findViewById(R.id.serviceType);
 
-            Call<TmRegOrderDetailInfo_API_Res> tmRegOrderDetailInfo_api_res = RetrofitSingleton.getServer().TmRegOrderDetail(orderId);
-            tmRegOrderDetailInfo_api_res.enqueue(new Callback<TmRegOrderDetailInfo_API_Res>() {
+            Call<TmRegOrderDetailInfo_API_Res> tmRegOrderDetailCall = RetrofitSingleton.getServer().TmRegOrderDetail(orderId);
+            tmRegOrderDetailCall.enqueue(new Callback<TmRegOrderDetailInfo_API_Res>() {
                 @Override
                 public void onResponse(Call<TmRegOrderDetailInfo_API_Res> call, Response<TmRegOrderDetailInfo_API_Res> response) {
                     try {
-                        TmRegOrderDetailInfo_API_Res tmRegOrderDetailInfo_api_res_1 = response.body();
-                        if (tmRegOrderDetailInfo_api_res_1.error.equals("")) {
+                        TmRegOrderDetailInfo_API_Res tmRegOrderDetailInfo_api_res = response.body();
+                        if (tmRegOrderDetailInfo_api_res.error.equals("")) {
                             // The image URL arrives at the top level of the response. It is copied
                             // onto orderInfo before binding so the layout can show it.
-                            tmRegOrderDetailInfo_api_res_1.orderInfo.tmImgUrl = tmRegOrderDetailInfo_api_res_1.tmImgUrl;
+                            tmRegOrderDetailInfo_api_res.orderInfo.tmImgUrl = tmRegOrderDetailInfo_api_res.tmImgUrl;
                             // Codes "0"–"3" match tmRegCategory in TmRegApplyActivity, and other
                             // codes keep the typeName as received. A null serviceType throws in
                             // this switch, so nothing is bound.
-                            switch (tmRegOrderDetailInfo_api_res_1.orderInfo.serviceType) {
+                            switch (tmRegOrderDetailInfo_api_res.orderInfo.serviceType) {
                                 case "1":
-                                    tmRegOrderDetailInfo_api_res_1.orderInfo.typeName = "加急注册";
+                                    tmRegOrderDetailInfo_api_res.orderInfo.typeName = "加急注册";
                                     break;
                                 case "2":
-                                    tmRegOrderDetailInfo_api_res_1.orderInfo.typeName = "担保注册";
+                                    tmRegOrderDetailInfo_api_res.orderInfo.typeName = "担保注册";
                                     break;
                                 case "3":
-                                    tmRegOrderDetailInfo_api_res_1.orderInfo.typeName = "金牌注册";
+                                    tmRegOrderDetailInfo_api_res.orderInfo.typeName = "金牌注册";
                                     break;
                                 case "0":
-                                    tmRegOrderDetailInfo_api_res_1.orderInfo.typeName = "普通注册";
+                                    tmRegOrderDetailInfo_api_res.orderInfo.typeName = "普通注册";
                                     break;
                             }
                             // Binding happens only after typeName and tmImgUrl are filled in.
-                            binding.setTmRegOrderDetailInfo(tmRegOrderDetailInfo_api_res_1.orderInfo);
+                            binding.setTmRegOrderDetailInfo(tmRegOrderDetailInfo_api_res.orderInfo);
                             // Only the exact status "支付成功" hides the pay button; any other status
                             // shows it.
-                            if (tmRegOrderDetailInfo_api_res_1.orderInfo.statue.equals("支付成功")) {
+                            if (tmRegOrderDetailInfo_api_res.orderInfo.statue.equals("支付成功")) {
                                 paymentButton.setVisibility(View.GONE);
                             } else {
                                 paymentButton.setVisibility(View.VISIBLE);

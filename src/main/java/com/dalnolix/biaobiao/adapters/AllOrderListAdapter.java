@@ -48,10 +48,10 @@ public class AllOrderListAdapter extends PagedListAdapter<AllOrderItemInfo, AllO
 
         @Override
         public boolean areContentsTheSame(
-                @NonNull final AllOrderItemInfo oldList, @NonNull final AllOrderItemInfo newList) {
+                @NonNull final AllOrderItemInfo oldItem, @NonNull final AllOrderItemInfo newItem) {
             // NOTE: if you use equals, your object must properly override Object#equals()
             // Incorrectly returning false here will result in too many animations.
-            return oldList.key.equals(newList.key);
+            return oldItem.key.equals(newItem.key);
         }
     };
 

@@ -49,10 +49,10 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
 
         @Override
         public boolean areContentsTheSame(
-                @NonNull final NotificationItemInfo oldList, @NonNull final NotificationItemInfo newList) {
+                @NonNull final NotificationItemInfo oldItem, @NonNull final NotificationItemInfo newItem) {
             // NOTE: if you use equals, your object must properly override Object#equals()
             // Incorrectly returning false here will result in too many animations.
-            return oldList.key.equals(newList.key);
+            return oldItem.key.equals(newItem.key);
         }
     };
 
@@ -71,12 +71,12 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
                 holder.titleTextView.setText(item.title);    //标题
                 holder.msgTextView.setText(item.msg);    //内容
                 holder.createDateTextView.setText(item.createDate);   //时间
-                holder.Id.setText(item.id);
+                holder.idTextView.setText(item.id);
                 // isRead 0 shows the unread marker, and any other value hides it.
                 if (item.isRead == 0) {
-                    holder.isReadtmImageView.setVisibility(View.VISIBLE);
+                    holder.isReadImageView.setVisibility(View.VISIBLE);
                 } else {
-                    holder.isReadtmImageView.setVisibility(View.GONE);
+                    holder.isReadImageView.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -172,8 +172,8 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
         public TextView titleTextView;
         public TextView msgTextView;
         public TextView createDateTextView;
-        public ImageView isReadtmImageView;
-        public TextView Id;
+        public ImageView isReadImageView;
+        public TextView idTextView;
 
         public ViewHolder(View view) {
             super(view);
@@ -181,8 +181,8 @@ public class NotificationListAdapter extends PagedListAdapter<NotificationItemIn
             titleTextView = view.findViewById(R.id.notoceTitle);
             msgTextView = view.findViewById(R.id.notoceContent);
             createDateTextView = view.findViewById(R.id.time);
-            Id = view.findViewById(R.id.tv_id);
-            isReadtmImageView = view.findViewById(R.id.isReadImg);
+            idTextView = view.findViewById(R.id.tv_id);
+            isReadImageView = view.findViewById(R.id.isReadImg);
             mView = view;
         }
     }

@@ -91,7 +91,7 @@ public class MoneyAccountActivity extends AppCompatActivity {
             // the paged list is not reloaded on rotation.
             viewModel = new ViewModelProvider(this,tradeListViewModelFactory).get(TradeListViewModel.class);
 
-            Observer<PagedList<TradItemInfo>> observer = l -> submitListForAdapter(l);
+            Observer<PagedList<TradItemInfo>> observer = list -> submitListForAdapter(list);
 
             viewModel.currentTradeList.observe(this,observer);
         } catch (Exception e) { }

@@ -40,9 +40,9 @@ public class NotificationsFragment extends Fragment {
     private RecyclerView.LayoutManager layoutManager;
     private NotificationListAdapter adapter=new NotificationListAdapter();
     @Override
-    public View onCreateView(LayoutInflater layInf, ViewGroup group, Bundle bun){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         try {
-            return layInf.inflate(R.layout.fragment_notifications,group,false);
+            return inflater.inflate(R.layout.fragment_notifications,container,false);
         }
         catch (Exception e){
             e.printStackTrace();
