@@ -5,7 +5,6 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
-import androidx.room.Update;
 
 import java.util.List;
 
@@ -17,9 +16,6 @@ public interface MyDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertUser(UserEntity userEntity);
-
-    @Update
-    void updateUser(UserEntity userEntity);
 
     @Delete
     void deleteUser(UserEntity userEntity);
